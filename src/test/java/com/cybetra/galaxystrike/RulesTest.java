@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Vibrator;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** ジョブが頼る規則: 攻撃できる天体、ダメージとSP、コレクション、保存、文字 */
 public class RulesTest extends GameTest {
@@ -233,5 +235,25 @@ public class RulesTest extends GameTest {
         assertEquals(R.drawable.num_sla, shown(R.id.img_text03));
         set.invoke(activity, "abcdefghijklmnopqrstu");
         assertEquals(R.drawable.moji_e_a, shown(R.id.img_text02));
+    }
+
+    /** 文字画像で出す文言は、数字を足しても20文字以内で、どの文字にも画像がある */
+    @Test
+    public void everyShownMessageFitsTheGlyphLine() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (Field f : R.string.class.getFields()) {
+            String name = f.getName();
+            if (name.startsWith("appli_") || name.startsWith("tweet_") || name.equals("app_name")) {
+                continue;
+            }
+            String text = name.equals("galaxy_kaisu") ? app.getString(R.string.galaxy_kaisu, 9999)
+                    : name.equals("string_damage") ? "1234567" + app.getString(R.string.string_damage)
+                    : app.getString(f.getInt(null));
+            assertTrue(name, text.length() <= 20);
+            for (int i = 0; i < text.length(); i++) {
+                String c = text.substring(i, i + 1);
+                assertTrue(name + " " + c, c.equals(" ") || MainActivity.Moji.toMoji(c) != MainActivity.Moji.E_NULL);
+            }
+        }
     }
 }
