@@ -4397,8 +4397,9 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 		int heightSubtitle =	findViewById(R.id.img_subtitle).getHeight();
 		int heightMenu =		findViewById(R.id.img_menu).getHeight();
 		int heightadView =	findViewById(R.id.adView).getHeight();
-		// The content panel gets whatever height is left after the subtitle, menu and ad.
-		int heightContent = disp_h-(heightSubtitle+heightMenu+heightadView);
+		// The content panel gets whatever height is left after the subtitle, menu, ad and the
+		// top and bottom padding that onCreate gives a tall screen.
+		int heightContent = disp_h-(heightSubtitle+heightMenu+heightadView+mll0.getPaddingTop()+mll0.getPaddingBottom());
 		LinearLayout ll = (LinearLayout) findViewById(R.id.ll_content);
 		ll.setMinimumHeight(heightContent);
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Parcelable;
 import android.os.Vibrator;
 import android.util.DisplayMetrics;
@@ -22,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** GAPS.md の13のジョブを、プレイヤーの操作どおりに1つずつ */
 public class JobsTest extends GameTest {
@@ -307,5 +309,15 @@ public class JobsTest extends GameTest {
         View content = activity.findViewById(R.id.ll_content);
         assertTrue(left > 0);
         assertEquals(left, content.getMinimumHeight());
+
+        // 縦長の画面では上下の余白の分も差し引き、メニューが押し出されない
+        RuntimeEnvironment.setQualifiers("w360dp-h780dp");
+        launch();
+        View menu = activity.findViewById(R.id.img_menu);
+        int height = menu.getHeight();
+        controller.windowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(height > 0);
+        assertEquals(height, menu.getHeight());
     }
 }
