@@ -1408,7 +1408,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 
         // 広告
         adView = new AdView(this);
-        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        adView.setAdUnitId(STR_ADMOB_ID);
         adView.setAdSize(AdSize.BANNER);
         // 広告枠の取得
         adView = (AdView) findViewById(R.id.adView);
@@ -1994,7 +1994,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                                     // appear in one chooser. The list holds at least one entry
                                     // because of the isEmpty check above.
                                     Intent chooserIntent = Intent.createChooser(shareIntentList.remove(0), "select");
-                                    chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", shareIntentList.toArray(new Parcelable[]{}));
+                                    chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, shareIntentList.toArray(new Parcelable[]{}));
 
                                     startActivity(chooserIntent);
                                 }
