@@ -1629,8 +1629,8 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
         disp_w = disp.getWidth();
         disp_h = disp.getHeight();
         // アスペクトの計算
-        disp_w_d = (double) disp_w;
-        disp_h_d = (double) disp_h;
+        disp_w_d = disp_w;
+        disp_h_d = disp_h;
 
         // 高さから50dp分を差し引く
         DisplayMetrics metrics = new DisplayMetrics();
@@ -1638,7 +1638,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
         // 50 dp, converted to pixels through density, is taken off the height before fitting. For
         // example, 1920 px at density 3 leaves 1770.
         disp_h = (int) (disp_h - (50.0f * metrics.density));
-        disp_h_d = (double) disp_h;
+        disp_h_d = disp_h;
         d_asp = disp_w_d / disp_h_d;
         // b_aspは基準にするアスペクト比
         b_asp = (double) 600 / 1000;
@@ -1649,14 +1649,14 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
         // and the height becomes 1800. The padding is truncated to an int, so up to one pixel of
         // difference can remain.
         if (b_asp < d_asp) {
-            double d_pad = (double) (disp_w - ((double) disp_h * 600 / 1000)) / 2;
+            double d_pad = (disp_w - ((double) disp_h * 600 / 1000)) / 2;
             int i_pad = (int) d_pad;
             // mWidthPadding is only assigned in this branch.
             mWidthPadding = i_pad;
             mll0.setPadding(i_pad, 0, i_pad, 0);
             disp_w -= 2 * i_pad;
         } else {
-            double d_pad = (double) ((double) disp_h - (double) disp_w / b_asp) / 2;
+            double d_pad = (disp_h - disp_w / b_asp) / 2;
             int i_pad = (int) d_pad;
             mll0.setPadding(0, i_pad, 0, i_pad);
             disp_h -= 2 * i_pad;
@@ -1887,7 +1887,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 // settings or the special toggle.
                 switch(maskedAction & MotionEvent.ACTION_MASK) {
                     case MotionEvent.ACTION_DOWN:
-                        if (X< (float)((float)mCharactorChoice_width / 4.0f ) ) {
+                        if (X< mCharactorChoice_width / 4.0f ) {
                             if (mNowMenu == 1 ) return false;
                             mMessageAry.clear();
                             mImgTextNext.setVisibility(View.INVISIBLE);
@@ -1898,7 +1898,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                             mSpAttack = false;
                             mNowMenu = 1;
                             mNowSubtitle = 1;
-                        } else if (X < (float)(((float)mCharactorChoice_width / 4.0f  ) * 2) ){
+                        } else if (X < (mCharactorChoice_width / 4.0f  ) * 2 ){
                             if (mNowMenu == 3) return false;
                             // In menu 2 this band only shares the result, and only after the
                             // planet's HP has reached zero. While the planet still has HP, the
@@ -1961,7 +1961,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                                 // This query lists every activity that accepts a plain-text send.
                                 // If there is none, the touch is consumed with true and nothing is
                                 // shared.
-                                List<ResolveInfo> resInfo = (List<ResolveInfo>) getPackageManager().queryIntentActivities(intent, 0);
+                                List<ResolveInfo> resInfo = getPackageManager().queryIntentActivities(intent, 0);
                                 if (resInfo.isEmpty()) {
                                     return true;
                                 } else {
@@ -2027,7 +2027,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                             setStatusText(String.valueOf(getCountTotalCollection()),6);
                             setStatusText(String.valueOf(mClear),5);
 
-                        } else if (X < (float)(((float)mCharactorChoice_width / 4.0f  ) * 3) ){
+                        } else if (X < (mCharactorChoice_width / 4.0f  ) * 3 ){
                             // The collection screen cannot be opened from menus 2 and 6.
                             if (mNowMenu == 4 ) return false;
                             if (mNowMenu == 2 ) return false;
@@ -2041,7 +2041,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                             // Opening the collection always starts at page 1.
                             mColPage = 1;
                             setCollectionList(mColPage);
-                        } else if (X < (float)(((float)mCharactorChoice_width / 4.0f  ) * 4) ) {
+                        } else if (X < (mCharactorChoice_width / 4.0f  ) * 4 ) {
                             if (mNowMenu == 5) return false;
                             if (mNowMenu == 6) return false;
                             // In menu 2 this band toggles the special attack for the next hit,
@@ -2415,9 +2415,9 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                     case MotionEvent.ACTION_DOWN:
                         // The image is split into thirds using mImgSettingCm03's width. The
                         // position of the tap decides whether entry 51, 52 or 53 is marked.
-                        if (X< (float)((float)mCharactorChoice_width / 3.0f ) ) {
+                        if (X< mCharactorChoice_width / 3.0f ) {
                             mCollection[51] = 1;
-                        } else if (X < (float)(((float)mCharactorChoice_width / 3.0f  ) * 2) ){
+                        } else if (X < (mCharactorChoice_width / 3.0f  ) * 2 ){
                             mCollection[52] = 1;
                         } else {
                             mCollection[53] = 1;
@@ -2439,7 +2439,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                List<ResolveInfo> resInfo = (List<ResolveInfo>)getPackageManager().queryIntentActivities(intent, 0);
+                List<ResolveInfo> resInfo = getPackageManager().queryIntentActivities(intent, 0);
                 if(!resInfo.isEmpty()){
                     List<Intent> shareIntentList = new ArrayList<Intent>();
                     for (ResolveInfo info : resInfo) {
@@ -2746,7 +2746,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                         // tenths of a percent to match setMax(1000): 201850 left out of 403700
                         // gives 500. mHPMax must be non-zero here, or the long division throws
                         // ArithmeticException.
-                        mHProgress.setProgress((int) ((long) (1000 * mHPRemain) / mHPMax));
+                        mHProgress.setProgress((int) (1000 * mHPRemain / mHPMax));
                         setRemainHP(mHPRemain);
 
                         // Each cost equals the lowest point total of its level (50, 100, 200, 500,
@@ -3111,7 +3111,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                         // The left half of the bar pages back, never below page 1. The right half
                         // pages forward while mColPage is at most mCollection.length / 8. The
                         // split uses mImgMenu's width, not the bar's own width.
-                        if (X< (float)((float)mCharactorChoice_width / 2.0f ) ) {
+                        if (X< mCharactorChoice_width / 2.0f ) {
                             if ( mColPage > 1 ) {
                                 mColPage--;
                                 setCollectionList(mColPage);
@@ -3381,7 +3381,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 			// The largest maximum, 44066000, has 8 digits, fits in an int and passes the 8-digit
 			// check in setMaxHP.
 			setMaxHP( (int)mHPMax );
-			setRemainHP( (int)mHPRemain );
+			setRemainHP( mHPRemain );
 		}
 	}
 
