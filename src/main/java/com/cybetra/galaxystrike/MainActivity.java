@@ -1887,7 +1887,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 // settings or the special toggle.
                 switch(maskedAction & MotionEvent.ACTION_MASK) {
                     case MotionEvent.ACTION_DOWN:
-                        if (X< mCharactorChoice_width / 4.0f ) {
+                        if (X< mCharactorChoice_width / MENU_AMOUNT ) {
                             if (mNowMenu == 1 ) return false;
                             mMessageAry.clear();
                             mImgTextNext.setVisibility(View.INVISIBLE);
@@ -1898,7 +1898,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                             mSpAttack = false;
                             mNowMenu = 1;
                             mNowSubtitle = 1;
-                        } else if (X < (mCharactorChoice_width / 4.0f  ) * 2 ){
+                        } else if (X < (mCharactorChoice_width / MENU_AMOUNT  ) * 2 ){
                             if (mNowMenu == 3) return false;
                             // In menu 2 this band only shares the result, and only after the
                             // planet's HP has reached zero. While the planet still has HP, the
@@ -2027,7 +2027,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                             setStatusText(String.valueOf(getCountTotalCollection()),6);
                             setStatusText(String.valueOf(mClear),5);
 
-                        } else if (X < (mCharactorChoice_width / 4.0f  ) * 3 ){
+                        } else if (X < (mCharactorChoice_width / MENU_AMOUNT  ) * 3 ){
                             // The collection screen cannot be opened from menus 2 and 6.
                             if (mNowMenu == 4 ) return false;
                             if (mNowMenu == 2 ) return false;
@@ -2041,7 +2041,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                             // Opening the collection always starts at page 1.
                             mColPage = 1;
                             setCollectionList(mColPage);
-                        } else if (X < (mCharactorChoice_width / 4.0f  ) * 4 ) {
+                        } else if (X < (mCharactorChoice_width / MENU_AMOUNT  ) * 4 ) {
                             if (mNowMenu == 5) return false;
                             if (mNowMenu == 6) return false;
                             // In menu 2 this band toggles the special attack for the next hit,
