@@ -2549,63 +2549,61 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                         // 最大HPのままかどうか
                         switch (mNowSubtitle) {
                             case 11:
-                                // Each literal is compared with the planet's stored remaining HP
+                                // Each MAXHP_ value is compared with the planet's stored remaining HP
                                 // before this tap's damage is applied. IsHpMax is therefore true
                                 // only when the planet is destroyed by a single tap from its
-                                // untouched HP. If a planet's starting HP changes, its literal
-                                // here must change with it; otherwise that planet's third
-                                // collection entry can never be awarded.
-                                if (mHPRemainSun == 44066000L) {
+                                // untouched HP.
+                                if (mHPRemainSun == MAXHP_SUN) {
                                     IsHpMax = true;
                                 }
                                 break;
                             case 12:
-                                if (mHPRemainMercury == 154650L) {
+                                if (mHPRemainMercury == MAXHP_MERCURY) {
                                     IsHpMax = true;
                                 }
                                 break;
                             case 13:
-                                if (mHPRemainVenus == 383350L) {
+                                if (mHPRemainVenus == MAXHP_VENUS) {
                                     IsHpMax = true;
                                 }
                                 break;
                             case 14:
-                                if (mHPRemainEarth == 403700L) {
+                                if (mHPRemainEarth == MAXHP_EARTH) {
                                     IsHpMax = true;
                                 }
                                 break;
                             case 15:
-                                if (mHPRemainMoon == 100000L) {
+                                if (mHPRemainMoon == MAXHP_MOON) {
                                     IsHpMax = true;
                                 }
                                 break;
                             case 16:
-                                if (mHPRemainMars == 215050L) {
+                                if (mHPRemainMars == MAXHP_MARS) {
                                     IsHpMax = true;
                                 }
                                 break;
                             case 17:
-                                if (mHPRemainJupiter == 4526500L) {
+                                if (mHPRemainJupiter == MAXHP_JUPITER) {
                                     IsHpMax = true;
                                 }
                                 break;
                             case 18:
-                                if (mHPRemainSaturn == 3815900L) {
+                                if (mHPRemainSaturn == MAXHP_SATURN) {
                                     IsHpMax = true;
                                 }
                                 break;
                             case 19:
-                                if (mHPRemainUranus == 1618100L) {
+                                if (mHPRemainUranus == MAXHP_URANUS) {
                                     IsHpMax = true;
                                 }
                                 break;
                             case 20:
-                                if (mHPRemainNeptune == 1569150L) {
+                                if (mHPRemainNeptune == MAXHP_NEPTUNE) {
                                     IsHpMax = true;
                                 }
                                 break;
                             case 21:
-                                if (mHPRemainPluto == 73150L) {
+                                if (mHPRemainPluto == MAXHP_PLUTO) {
                                     IsHpMax = true;
                                 }
                                 break;
@@ -3156,7 +3154,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mImgPlanet.setImageResource( R.drawable.planet_sun );
 					// This maximum must match the field default for mHPRemainSun and the reset
 					// value in setAllCleared. Otherwise the bar and digits disagree after a clear.
-					mHPMax = 44066000;
+					mHPMax = MAXHP_SUN;
 					mHPRemain = mHPRemainSun;
 					// Progress is in parts per thousand of mHPMax. mHPRemain is a long, so the
 					// product cannot overflow: 44066000 * 1000 is above the int range. For
@@ -3183,7 +3181,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mNowMenu = 2;
 					mNowSubtitle = 12;
 					mImgPlanet.setImageResource( R.drawable.planet_mercury );
-					mHPMax = 154650;
+					mHPMax = MAXHP_MERCURY;
 					mHPRemain = mHPRemainMercury;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
 					mCorrect = 0.6f;
@@ -3201,7 +3199,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mNowMenu = 2;
 					mNowSubtitle = 13;
 					mImgPlanet.setImageResource( R.drawable.planet_vinus );
-					mHPMax = 383350;
+					mHPMax = MAXHP_VENUS;
 					mHPRemain = mHPRemainVenus;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
 					mCorrect = 0.6f;
@@ -3231,7 +3229,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mNowMenu = 2;
 					mNowSubtitle = 14;
 					mImgPlanet.setImageResource( R.drawable.planet_earth );
-					mHPMax = 403700;
+					mHPMax = MAXHP_EARTH;
 					mHPRemain = mHPRemainEarth;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
 					mCorrect = 0.6f;
@@ -3250,7 +3248,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mNowMenu = 2;
 					mNowSubtitle = 15;
 					mImgPlanet.setImageResource( R.drawable.planet_moon );
-					mHPMax = 100000;
+					mHPMax = MAXHP_MOON;
 					mHPRemain = mHPRemainMoon;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
 					mCorrect = 1.0f;
@@ -3268,7 +3266,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mNowMenu = 2;
 					mNowSubtitle = 16;
 					mImgPlanet.setImageResource( R.drawable.planet_mars );
-					mHPMax = 215050;
+					mHPMax = MAXHP_MARS;
 					mHPRemain = mHPRemainMars;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
 					mCorrect = 0.6f;
@@ -3286,7 +3284,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mNowMenu = 2;
 					mNowSubtitle = 17;
 					mImgPlanet.setImageResource( R.drawable.planet_jupiter );
-					mHPMax = 4526500;
+					mHPMax = MAXHP_JUPITER;
 					mHPRemain = mHPRemainJupiter;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
 					mCorrect = 1.2f;
@@ -3304,7 +3302,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mNowMenu = 2;
 					mNowSubtitle = 18;
 					mImgPlanet.setImageResource( R.drawable.planet_saturn );
-					mHPMax = 3815900;
+					mHPMax = MAXHP_SATURN;
 					mHPRemain = mHPRemainSaturn;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
 					mCorrect = 1.2f;
@@ -3322,7 +3320,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mNowMenu = 2;
 					mNowSubtitle = 19;
 					mImgPlanet.setImageResource( R.drawable.planet_uranus );
-					mHPMax = 1618100;
+					mHPMax = MAXHP_URANUS;
 					mHPRemain = mHPRemainUranus;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
 					mCorrect = 0.8f;
@@ -3340,7 +3338,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mNowMenu = 2;
 					mNowSubtitle = 20;
 					mImgPlanet.setImageResource( R.drawable.planet_neptune );
-					mHPMax = 1569150;
+					mHPMax = MAXHP_NEPTUNE;
 					mHPRemain = mHPRemainNeptune;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
 					mCorrect = 0.8f;
@@ -3357,7 +3355,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					pauseAnimation( 1000 );
 					mNowMenu = 2;
 					mNowSubtitle = 21;
-					mHPMax = 73150;
+					mHPMax = MAXHP_PLUTO;
 					mHPRemain = mHPRemainPluto;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
 					mCorrect = 0.8f;
@@ -3408,17 +3406,17 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 		
 		// These values must stay equal to the field defaults and to the mHPMax values in
 		// goStrikeView.
-		mHPRemainEarth = 403700;
-		mHPRemainSun = 44066000;
-		mHPRemainMercury = 154650;
-		mHPRemainVenus = 383350;
-		mHPRemainMoon = 100000;
-		mHPRemainMars = 215050;
-		mHPRemainJupiter = 4526500;
-		mHPRemainSaturn = 3815900;
-		mHPRemainUranus = 1618100;
-		mHPRemainNeptune = 1569150;
-		mHPRemainPluto = 73150;
+		mHPRemainEarth = MAXHP_EARTH;
+		mHPRemainSun = MAXHP_SUN;
+		mHPRemainMercury = MAXHP_MERCURY;
+		mHPRemainVenus = MAXHP_VENUS;
+		mHPRemainMoon = MAXHP_MOON;
+		mHPRemainMars = MAXHP_MARS;
+		mHPRemainJupiter = MAXHP_JUPITER;
+		mHPRemainSaturn = MAXHP_SATURN;
+		mHPRemainUranus = MAXHP_URANUS;
+		mHPRemainNeptune = MAXHP_NEPTUNE;
+		mHPRemainPluto = MAXHP_PLUTO;
 		
 		// The save runs after the reset, so the stored state already has all planets restored and
 		// the new clear count.
@@ -4151,17 +4149,17 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 		}
 		// These defaults must match the field initialisers, or a fresh install would start with
 		// different HP than the fields declare.
-		mHPRemainSun 	= mPref.getLong("pref_mHPRemainSun",	44066000);
-		mHPRemainMercury= mPref.getLong("pref_mHPRemainMercury",154650);
-		mHPRemainVenus 	= mPref.getLong("pref_mHPRemainVenus",	383350);
-		mHPRemainEarth 	= mPref.getLong("pref_mHPRemainEarth",	403700);
-		mHPRemainMoon 	= mPref.getLong("pref_mHPRemainMoon",	100000);
-		mHPRemainMars 	= mPref.getLong("pref_mHPRemainMars",	215050);
-		mHPRemainJupiter= mPref.getLong("pref_mHPRemainJupiter",4526500);
-		mHPRemainSaturn = mPref.getLong("pref_mHPRemainSaturn",	3815900);
-		mHPRemainUranus = mPref.getLong("pref_mHPRemainUranus",	1618100);
-		mHPRemainNeptune= mPref.getLong("pref_mHPRemainNeptune",1569150);
-		mHPRemainPluto 	= mPref.getLong("pref_mHPRemainPluto",	73150);
+		mHPRemainSun 	= mPref.getLong("pref_mHPRemainSun",	MAXHP_SUN);
+		mHPRemainMercury= mPref.getLong("pref_mHPRemainMercury",MAXHP_MERCURY);
+		mHPRemainVenus 	= mPref.getLong("pref_mHPRemainVenus",	MAXHP_VENUS);
+		mHPRemainEarth 	= mPref.getLong("pref_mHPRemainEarth",	MAXHP_EARTH);
+		mHPRemainMoon 	= mPref.getLong("pref_mHPRemainMoon",	MAXHP_MOON);
+		mHPRemainMars 	= mPref.getLong("pref_mHPRemainMars",	MAXHP_MARS);
+		mHPRemainJupiter= mPref.getLong("pref_mHPRemainJupiter",MAXHP_JUPITER);
+		mHPRemainSaturn = mPref.getLong("pref_mHPRemainSaturn",	MAXHP_SATURN);
+		mHPRemainUranus = mPref.getLong("pref_mHPRemainUranus",	MAXHP_URANUS);
+		mHPRemainNeptune= mPref.getLong("pref_mHPRemainNeptune",MAXHP_NEPTUNE);
+		mHPRemainPluto 	= mPref.getLong("pref_mHPRemainPluto",	MAXHP_PLUTO);
 
 		mSunCrashed 	= mPref.getBoolean("pref_mSunCrashed",	false);
 		mMercuryCrashed	= mPref.getBoolean("pref_mMercuryCrashed",false);
