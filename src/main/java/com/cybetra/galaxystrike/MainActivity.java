@@ -3164,7 +3164,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					// mCorrect is set per target: 1.0 for Sun and Moon, 0.6 for Mercury, Venus,
 					// Earth and Mars, 1.2 for Jupiter and Saturn, and 0.8 for Uranus, Neptune and
 					// Pluto.
-					mCorrect = 1.0f;
+					mCorrect = COR_PLANET_TYPE_OTHER;
 				}
 				else
 				{
@@ -3184,7 +3184,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mHPMax = MAXHP_MERCURY;
 					mHPRemain = mHPRemainMercury;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
-					mCorrect = 0.6f;
+					mCorrect = COR_PLANET_TYPE_ROCK;
 				}
 				else
 				{
@@ -3202,7 +3202,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mHPMax = MAXHP_VENUS;
 					mHPRemain = mHPRemainVenus;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
-					mCorrect = 0.6f;
+					mCorrect = COR_PLANET_TYPE_ROCK;
 				}
 				else
 				{
@@ -3232,7 +3232,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mHPMax = MAXHP_EARTH;
 					mHPRemain = mHPRemainEarth;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
-					mCorrect = 0.6f;
+					mCorrect = COR_PLANET_TYPE_ROCK;
 				}
 				else
 				{
@@ -3251,7 +3251,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mHPMax = MAXHP_MOON;
 					mHPRemain = mHPRemainMoon;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
-					mCorrect = 1.0f;
+					mCorrect = COR_PLANET_TYPE_OTHER;
 				}
 				else
 				{
@@ -3269,7 +3269,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mHPMax = MAXHP_MARS;
 					mHPRemain = mHPRemainMars;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
-					mCorrect = 0.6f;
+					mCorrect = COR_PLANET_TYPE_ROCK;
 				}
 				else
 				{
@@ -3287,7 +3287,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mHPMax = MAXHP_JUPITER;
 					mHPRemain = mHPRemainJupiter;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
-					mCorrect = 1.2f;
+					mCorrect = COR_PLANET_TYPE_GAS;
 				}
 				else
 				{
@@ -3305,7 +3305,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mHPMax = MAXHP_SATURN;
 					mHPRemain = mHPRemainSaturn;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
-					mCorrect = 1.2f;
+					mCorrect = COR_PLANET_TYPE_GAS;
 				}
 				else
 				{
@@ -3323,7 +3323,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mHPMax = MAXHP_URANUS;
 					mHPRemain = mHPRemainUranus;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
-					mCorrect = 0.8f;
+					mCorrect = COR_PLANET_TYPE_ICE;
 				}
 				else
 				{
@@ -3341,7 +3341,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mHPMax = MAXHP_NEPTUNE;
 					mHPRemain = mHPRemainNeptune;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
-					mCorrect = 0.8f;
+					mCorrect = COR_PLANET_TYPE_ICE;
 				}
 				else
 				{
@@ -3358,7 +3358,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					mHPMax = MAXHP_PLUTO;
 					mHPRemain = mHPRemainPluto;
 					mHProgress.setProgress( (int)( mHPRemain * 1000 / mHPMax ) );
-					mCorrect = 0.8f;
+					mCorrect = COR_PLANET_TYPE_ICE;
 					mImgPlanet.setImageResource( R.drawable.planet_pluto );
 				}
 				else
