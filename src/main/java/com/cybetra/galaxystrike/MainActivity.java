@@ -2416,11 +2416,11 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                         // The image is split into thirds using mImgSettingCm03's width. The
                         // position of the tap decides whether entry 51, 52 or 53 is marked.
                         if (X< mCharactorChoice_width / 3.0f ) {
-                            mCollection[51] = 1;
+                            mCollection[COL_TWITTER] = 1;
                         } else if (X < (mCharactorChoice_width / 3.0f  ) * 2 ){
-                            mCollection[52] = 1;
+                            mCollection[COL_FACEBOOK] = 1;
                         } else {
-                            mCollection[53] = 1;
+                            mCollection[COL_SNS] = 1;
                         }
                         break;
                 }
@@ -2486,7 +2486,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
 
-                mCollection[54] = 1;
+                mCollection[COL_METRODRUM] = 1;
                 return false;
             }
         });
@@ -2503,7 +2503,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
 
-                mCollection[55] = 1;
+                mCollection[COL_GUITARIST] = 1;
                 return false;
             }
         });
@@ -2520,7 +2520,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
 
-                mCollection[56] = 1;
+                mCollection[COL_NUMBERPLATE] = 1;
                 return false;
             }
         });
@@ -2621,46 +2621,46 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                                 case 1:
                                     splevel = 10;
                                     mAttackSp1++;
-                                    before = mCollection[46];
+                                    before = mCollection[COL_SP_01];
                                     // This entry advances once every ten uses of this level, by
                                     // integer division. The 9th use leaves it at 0, the 10th
                                     // raises it to 1 and queues the message, and the 20th raises
                                     // it to 2. Uses in between leave the value equal to before, so
                                     // no message is queued.
-                                    mCollection[46] = mAttackSp1 / 10;
-                                    if (before != mCollection[46])
+                                    mCollection[COL_SP_01] = mAttackSp1 / 10;
+                                    if (before != mCollection[COL_SP_01])
                                         addMessageGetCollection(getString(R.string.string_col_sp_01));
                                     break;
                                 case 2:
                                     splevel = 25;
                                     mAttackSp2++;
-                                    before = mCollection[47];
-                                    mCollection[47] = mAttackSp2 / 10;
-                                    if (before != mCollection[47])
+                                    before = mCollection[COL_SP_02];
+                                    mCollection[COL_SP_02] = mAttackSp2 / 10;
+                                    if (before != mCollection[COL_SP_02])
                                         addMessageGetCollection(getString(R.string.string_col_sp_02));
                                     break;
                                 case 3:
                                     splevel = 60;
                                     mAttackSp3++;
-                                    before = mCollection[48];
-                                    mCollection[48] = mAttackSp3 / 10;
-                                    if (before != mCollection[48])
+                                    before = mCollection[COL_SP_03];
+                                    mCollection[COL_SP_03] = mAttackSp3 / 10;
+                                    if (before != mCollection[COL_SP_03])
                                         addMessageGetCollection(getString(R.string.string_col_sp_03));
                                     break;
                                 case 4:
                                     splevel = 200;
                                     mAttackSp4++;
-                                    before = mCollection[49];
-                                    mCollection[49] = mAttackSp4 / 10;
-                                    if (before != mCollection[49])
+                                    before = mCollection[COL_SP_04];
+                                    mCollection[COL_SP_04] = mAttackSp4 / 10;
+                                    if (before != mCollection[COL_SP_04])
                                         addMessageGetCollection(getString(R.string.string_col_sp_04));
                                     break;
                                 case 5:
                                     splevel = 500;
                                     mAttackSp5++;
-                                    before = mCollection[50];
-                                    mCollection[50] = mAttackSp5 / 10;
-                                    if (before != mCollection[50])
+                                    before = mCollection[COL_SP_05];
+                                    mCollection[COL_SP_05] = mAttackSp5 / 10;
+                                    if (before != mCollection[COL_SP_05])
                                         addMessageGetCollection(getString(R.string.string_col_sp_05));
                                     break;
                                 default:
@@ -2812,31 +2812,31 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 
                         // 合計タップ数による図鑑のカウント
                         if (mTotalTap == 1000000) {
-                            mCollection[43] = 1;
+                            mCollection[COL_TAPPED_09] = 1;
                             addMessageGetCollection(getString(R.string.string_col_tapped_09));
                         } else if (mTotalTap == 500000) {
-                            mCollection[42] = 1;
+                            mCollection[COL_TAPPED_08] = 1;
                             addMessageGetCollection(getString(R.string.string_col_tapped_08));
                         } else if (mTotalTap == 100000) {
-                            mCollection[41] = 1;
+                            mCollection[COL_TAPPED_07] = 1;
                             addMessageGetCollection(getString(R.string.string_col_tapped_07));
                         } else if (mTotalTap == 50000) {
-                            mCollection[40] = 1;
+                            mCollection[COL_TAPPED_06] = 1;
                             addMessageGetCollection(getString(R.string.string_col_tapped_06));
                         } else if (mTotalTap == 10000) {
-                            mCollection[39] = 1;
+                            mCollection[COL_TAPPED_05] = 1;
                             addMessageGetCollection(getString(R.string.string_col_tapped_05));
                         } else if (mTotalTap == 5000) {
-                            mCollection[38] = 1;
+                            mCollection[COL_TAPPED_04] = 1;
                             addMessageGetCollection(getString(R.string.string_col_tapped_04));
                         } else if (mTotalTap == 1000) {
-                            mCollection[37] = 1;
+                            mCollection[COL_TAPPED_03] = 1;
                             addMessageGetCollection(getString(R.string.string_col_tapped_03));
                         } else if (mTotalTap == 500) {
-                            mCollection[36] = 1;
+                            mCollection[COL_TAPPED_02] = 1;
                             addMessageGetCollection(getString(R.string.string_col_tapped_02));
                         } else if (mTotalTap == 100) {
-                            mCollection[35] = 1;
+                            mCollection[COL_TAPPED_01] = 1;
                             addMessageGetCollection(getString(R.string.string_col_tapped_01));
                         }
 
@@ -2912,56 +2912,56 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                                 case 11:
                                     setMessageDestructed(getString(R.string.crashed_sun));
 
-                                    mCollection[27]++;
+                                    mCollection[COL_SUN_01]++;
                                     addMessageGetCollection(getString(R.string.string_col_sun_01));
                                     if (mSpAttack) {
-                                        mCollection[28]++;
+                                        mCollection[COL_SUN_02]++;
                                         addMessageGetCollection(getString(R.string.string_col_sun_02));
                                     }
                                     if (IsHpMax) {
-                                        mCollection[29]++;
+                                        mCollection[COL_SUN_03]++;
                                         addMessageGetCollection(getString(R.string.string_col_sun_03));
                                     }
                                     break;
                                 case 12:
                                     setMessageDestructed(getString(R.string.crashed_mercury));
 
-                                    mCollection[3]++;
+                                    mCollection[COL_MERCURY_01]++;
                                     addMessageGetCollection(getString(R.string.string_col_mercury_01));
                                     if (mSpAttack) {
-                                        mCollection[4]++;
+                                        mCollection[COL_MERCURY_02]++;
                                         addMessageGetCollection(getString(R.string.string_col_mercury_02));
                                     }
                                     if (IsHpMax) {
-                                        mCollection[5]++;
+                                        mCollection[COL_MERCURY_03]++;
                                         addMessageGetCollection(getString(R.string.string_col_mercury_03));
                                     }
                                     break;
                                 case 13:
                                     setMessageDestructed(getString(R.string.crashed_venus));
 
-                                    mCollection[6]++;
+                                    mCollection[COL_VENUS_01]++;
                                     addMessageGetCollection(getString(R.string.string_col_venus_01));
                                     if (mSpAttack) {
-                                        mCollection[7]++;
+                                        mCollection[COL_VENUS_02]++;
                                         addMessageGetCollection(getString(R.string.string_col_venus_02));
                                     }
                                     if (IsHpMax) {
-                                        mCollection[8]++;
+                                        mCollection[COL_VENUS_03]++;
                                         addMessageGetCollection(getString(R.string.string_col_venus_03));
                                     }
                                     break;
                                 case 14:
                                     setMessageDestructed(getString(R.string.crashed_earth));
 
-                                    mCollection[30]++;
+                                    mCollection[COL_EARTH_01]++;
                                     addMessageGetCollection(getString(R.string.string_col_earth_01));
                                     if (mSpAttack) {
-                                        mCollection[31]++;
+                                        mCollection[COL_EARTH_02]++;
                                         addMessageGetCollection(getString(R.string.string_col_earth_02));
                                     }
                                     if (IsHpMax) {
-                                        mCollection[32]++;
+                                        mCollection[COL_EARTH_03]++;
                                         addMessageGetCollection(getString(R.string.string_col_earth_03));
                                     }
 
@@ -2978,98 +2978,98 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                                 case 15:
                                     setMessageDestructed(getString(R.string.crashed_moon));
 
-                                    mCollection[0]++;
+                                    mCollection[COL_MOON_01]++;
                                     addMessageGetCollection(getString(R.string.string_col_moon_01));
                                     if (mSpAttack) {
-                                        mCollection[1]++;
+                                        mCollection[COL_MOON_02]++;
                                         addMessageGetCollection(getString(R.string.string_col_moon_02));
                                     }
                                     if (IsHpMax) {
-                                        mCollection[2]++;
+                                        mCollection[COL_MOON_03]++;
                                         addMessageGetCollection(getString(R.string.string_col_moon_03));
                                     }
                                     break;
                                 case 16:
                                     setMessageDestructed(getString(R.string.crashed_mars));
 
-                                    mCollection[9]++;
+                                    mCollection[COL_MARS_01]++;
                                     addMessageGetCollection(getString(R.string.string_col_mars_01));
                                     if (mSpAttack) {
-                                        mCollection[10]++;
+                                        mCollection[COL_MARS_02]++;
                                         addMessageGetCollection(getString(R.string.string_col_mars_02));
                                     }
                                     if (IsHpMax) {
-                                        mCollection[11]++;
+                                        mCollection[COL_MARS_03]++;
                                         addMessageGetCollection(getString(R.string.string_col_mars_03));
                                     }
                                     break;
                                 case 17:
                                     setMessageDestructed(getString(R.string.crashed_jupiter));
 
-                                    mCollection[12]++;
+                                    mCollection[COL_JUPITER_01]++;
                                     addMessageGetCollection(getString(R.string.string_col_jupiter_01));
                                     if (mSpAttack) {
-                                        mCollection[13]++;
+                                        mCollection[COL_JUPITER_02]++;
                                         addMessageGetCollection(getString(R.string.string_col_jupiter_02));
                                     }
                                     if (IsHpMax) {
-                                        mCollection[14]++;
+                                        mCollection[COL_JUPITER_03]++;
                                         addMessageGetCollection(getString(R.string.string_col_jupiter_03));
                                     }
                                     break;
                                 case 18:
                                     setMessageDestructed(getString(R.string.crashed_saturn));
 
-                                    mCollection[15]++;
+                                    mCollection[COL_SATURN_01]++;
                                     addMessageGetCollection(getString(R.string.string_col_saturn_01));
                                     if (mSpAttack) {
-                                        mCollection[16]++;
+                                        mCollection[COL_SATURN_02]++;
                                         addMessageGetCollection(getString(R.string.string_col_saturn_02));
                                     }
                                     if (IsHpMax) {
-                                        mCollection[17]++;
+                                        mCollection[COL_SATURN_03]++;
                                         addMessageGetCollection(getString(R.string.string_col_saturn_03));
                                     }
                                     break;
                                 case 19:
                                     setMessageDestructed(getString(R.string.crashed_uranus));
 
-                                    mCollection[18]++;
+                                    mCollection[COL_URANUS_01]++;
                                     addMessageGetCollection(getString(R.string.string_col_uranus_01));
                                     if (mSpAttack) {
-                                        mCollection[19]++;
+                                        mCollection[COL_URANUS_02]++;
                                         addMessageGetCollection(getString(R.string.string_col_uranus_02));
                                     }
                                     if (IsHpMax) {
-                                        mCollection[20]++;
+                                        mCollection[COL_URANUS_03]++;
                                         addMessageGetCollection(getString(R.string.string_col_uranus_03));
                                     }
                                     break;
                                 case 20:
                                     setMessageDestructed(getString(R.string.crashed_neptune));
 
-                                    mCollection[21]++;
+                                    mCollection[COL_NEPTUNE_01]++;
                                     addMessageGetCollection(getString(R.string.string_col_neptune_01));
                                     if (mSpAttack) {
-                                        mCollection[22]++;
+                                        mCollection[COL_NEPTUNE_02]++;
                                         addMessageGetCollection(getString(R.string.string_col_neptune_02));
                                     }
                                     if (IsHpMax) {
-                                        mCollection[23]++;
+                                        mCollection[COL_NEPTUNE_03]++;
                                         addMessageGetCollection(getString(R.string.string_col_neptune_03));
                                     }
                                     break;
                                 case 21:
                                     setMessageDestructed(getString(R.string.crashed_pluto));
 
-                                    mCollection[24]++;
+                                    mCollection[COL_PLUTO_01]++;
                                     addMessageGetCollection(getString(R.string.string_col_pluto_01));
                                     if (mSpAttack) {
-                                        mCollection[25]++;
+                                        mCollection[COL_PLUTO_02]++;
                                         addMessageGetCollection(getString(R.string.string_col_pluto_02));
                                     }
                                     if (IsHpMax) {
-                                        mCollection[26]++;
+                                        mCollection[COL_PLUTO_03]++;
                                         addMessageGetCollection(getString(R.string.string_col_pluto_03));
                                     }
                                     break;
@@ -3390,7 +3390,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 	{
 		// mCollection[33] is counted up together with mClear, so it rises by one per full clear.
 		mClear++;
-		mCollection[ 33 ]++;
+		mCollection[COL_ALLSUN]++;
 		
 		mSunCrashed = false;
 		mMercuryCrashed = false;
@@ -4204,10 +4204,10 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 			mLoginDate= nowDate;
 
 			//まずは増やして増分だけ参照するのが手っ取り早い
-			mCollection[44]++;
+			mCollection[COL_HIMA_01]++;
 			// Index 45 follows index 44 in steps of ten, e.g. 23 logins gives 2. Because onSave
 			// caps every slot at 99, index 45 tops out at 9.
-			mCollection[45]=(mCollection[44]/10);
+			mCollection[COL_BUSY_01]=(mCollection[COL_HIMA_01]/10);
 
 			// The daily bonus sets the points to 1000 rather than adding to them. mSpLevel 5 then
 			// tells the player the star power is charged.
