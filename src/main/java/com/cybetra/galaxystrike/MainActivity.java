@@ -2018,14 +2018,14 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                             // used for damage and in the share text. Slot 3 holds total taps, 4
                             // the collected count over mCollection.length, 5 clears, and 6 the
                             // total collection.
-                            setStatusText(String.valueOf(mItemPower + 150),0);
-                            setStatusText(String.valueOf(mItemRnd + 100),1);
-                            setStatusText(String.valueOf(mItemSp + 100),2);
-                            setStatusText(String.valueOf(mTotalTap),3);
+                            setStatusText(String.valueOf(mItemPower + 150),STATUSVIEW_KAGAKU);
+                            setStatusText(String.valueOf(mItemRnd + 100),STATUSVIEW_GIJUTSU);
+                            setStatusText(String.valueOf(mItemSp + 100),STATUSVIEW_HEIKI);
+                            setStatusText(String.valueOf(mTotalTap),STATUSVIEW_TOTALTAP);
                             // The separator is a full-width slash character, not the ASCII slash.
-                            setStatusText(String.valueOf(getCountCollection()) + "／" + String.valueOf(mCollection.length),4);
-                            setStatusText(String.valueOf(getCountTotalCollection()),6);
-                            setStatusText(String.valueOf(mClear),5);
+                            setStatusText(String.valueOf(getCountCollection()) + "／" + String.valueOf(mCollection.length),STATUSVIEW_COLLECTION);
+                            setStatusText(String.valueOf(getCountTotalCollection()),STATUSVIEW_COLLECTIONTOTAL);
+                            setStatusText(String.valueOf(mClear),STATUSVIEW_CLEAR);
 
                         } else if (X < (mCharactorChoice_width / MENU_AMOUNT  ) * 3 ){
                             // The collection screen cannot be opened from menus 2 and 6.
@@ -4484,7 +4484,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
         	int resId =0;
         	int counter = 0;
         	switch(sub){
-        	case 0: //KAGAKU
+        	case STATUSVIEW_KAGAKU:
             	for(int i=0; i<7;i++){
             		switch(i){
             		case 0:    resId = R.id.img_status_kagaku1000000; break;
@@ -4511,7 +4511,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
             		}
             	}	
             	break;
-        	case 1: //GIJUTSU
+        	case STATUSVIEW_GIJUTSU:
             	for(int i=0; i<7;i++){
             		switch(i){
             		case 0:    resId = R.id.img_status_gijutsu1000000; break;
@@ -4531,7 +4531,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
             		}
             	}	
         		break;
-        	case 2: //HEIKI
+        	case STATUSVIEW_HEIKI:
             	for(int i=0; i<7;i++){
             		switch(i){
             		 case 0:    resId = R.id.img_status_heiki1000000; break;
@@ -4552,7 +4552,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
             	}	
         		
         		break;
-        	case 3: //TOTALTAP
+        	case STATUSVIEW_TOTALTAP:
             	for(int i=0; i<7;i++){
             		switch(i){
             		 case 0:    resId = R.id.img_status_totaltap1000000; break;
@@ -4573,7 +4573,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
             	}	
     		
         		break;
-        	case 4: //COLLECTIONCOUNT
+        	case STATUSVIEW_COLLECTION:
             	for(int i=0; i<7;i++){
             		switch(i){
             		 case 0:    resId = R.id.img_status_collection1000000; break;
@@ -4594,7 +4594,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
             	}	
     		
         		break;
-        	case 5: //CLEARCOUNT
+        	case STATUSVIEW_CLEAR:
             	for(int i=0; i<7;i++){
             		switch(i){
             		 case 0:    resId = R.id.img_status_clear1000000; break;
@@ -4615,7 +4615,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
             	}	
     		
         		break;
-        	case 6: //COLLECTIONTOTALCOUNT
+        	case STATUSVIEW_COLLECTIONTOTAL:
             	for(int i=0; i<7;i++){
             		switch(i){
             		 case 0:    resId = R.id.img_status_collectiontotal1000000; break;
