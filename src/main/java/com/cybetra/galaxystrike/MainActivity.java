@@ -1950,7 +1950,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                                 onSave();
                                 setCollectionAvility(); // 図鑑状態を更新
 
-                                int sci = mItemPower + 150;
+                                int sci = mItemPower + INI_ATTACK;
                                 int tech = mItemRnd + 100;
                                 int weapon = mItemSp + 100;
                                 int collection = getCountCollection();
@@ -2018,7 +2018,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                             // used for damage and in the share text. Slot 3 holds total taps, 4
                             // the collected count over mCollection.length, 5 clears, and 6 the
                             // total collection.
-                            setStatusText(String.valueOf(mItemPower + 150),STATUSVIEW_KAGAKU);
+                            setStatusText(String.valueOf(mItemPower + INI_ATTACK),STATUSVIEW_KAGAKU);
                             setStatusText(String.valueOf(mItemRnd + 100),STATUSVIEW_GIJUTSU);
                             setStatusText(String.valueOf(mItemSp + 100),STATUSVIEW_HEIKI);
                             setStatusText(String.valueOf(mTotalTap),STATUSVIEW_TOTALTAP);
@@ -2431,7 +2431,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 onSave();
                 setCollectionAvility(); // 図鑑状態を更新
 
-                int sci = mItemPower + 150;
+                int sci = mItemPower + INI_ATTACK;
                 int tech = mItemRnd + 100;
                 int weapon = mItemSp + 100;
                 int collection = getCountCollection();
@@ -2680,7 +2680,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                         // 1, rndInt 100 and splevel 1 give 150 * 1 * 100 * 1 / 100 = 150. A level
                         // 5 special multiplies that by 500, giving 75000 for the same inputs. The
                         // cast to long drops any fraction.
-                        long damage = (long) (((mItemPower + 150) * mCorrect * rndInt * splevel) / 100.0F);
+                        long damage = (long) (((mItemPower + INI_ATTACK) * mCorrect * rndInt * splevel) / 100.0F);
 
                         String str = getString(R.string.string_damage);
                         setTextMassage(String.valueOf(damage) + str);
