@@ -2682,8 +2682,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                         // cast to long drops any fraction.
                         long damage = (long) (((mItemPower + INI_ATTACK) * mCorrect * rndInt * splevel) / 100.0F);
 
-                        String str = getString(R.string.string_damage);
-                        setTextMassage(String.valueOf(damage) + str);
+                        setTextMassage(String.valueOf(damage) + getString(R.string.string_damage));
 
                         if (!mSpAttack) {
                             mImgPlanet.startAnimation(mTranslate);
