@@ -780,13 +780,13 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 	 * threads racing may each build an array, but both fill identical values, and each returns the
 	 * array it built or read.
 	 */
-	private static int[] $SWITCH_TABLE$com$cybetra$galaxystrike$MainActivity$Moji;
+	private static int[] mojiSwitchTable;
 
 	// Maps each Moji constant's ordinal to the case index used by switches over Moji; built lazily once
-	static int[] $SWITCH_TABLE$com$cybetra$galaxystrike$MainActivity$Moji() {
+	static int[] mojiSwitchTable() {
 		// Read the field once into a local so the null check and the return use the same reference
 		// even if another thread assigns the field in between.
-		int[] table = $SWITCH_TABLE$com$cybetra$galaxystrike$MainActivity$Moji;
+		int[] table = mojiSwitchTable;
 		if (table == null) {
 			// Sized from values().length so every ordinal is a valid index. A constant with no
 			// assignment below keeps 0, a number none of the entries uses.
@@ -1392,7 +1392,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 			} catch (NoSuchFieldError e) {}
 			// The field is assigned only after every entry is written. From then on, calls return
 			// this same array without rebuilding it.
-			$SWITCH_TABLE$com$cybetra$galaxystrike$MainActivity$Moji = table;
+			mojiSwitchTable = table;
 		}
 		// The returned array is the shared cache, so a caller that writes into it changes the
 		// mapping for every later lookup.
