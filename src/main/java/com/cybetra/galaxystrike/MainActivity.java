@@ -283,7 +283,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
      * was.
      */
     // 表示中のメニュー
-    int mNowMenu = 1;
+    int mNowMenu = MENU_STRIKETARGET;
     /**
      * 現在のサブタイトルを管理する変数です。
      * サブタイトルを変更したらこちらの番号を必ず変更してください。
@@ -1888,7 +1888,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 switch(maskedAction & MotionEvent.ACTION_MASK) {
                     case MotionEvent.ACTION_DOWN:
                         if (X< mCharactorChoice_width / MENU_AMOUNT ) {
-                            if (mNowMenu == 1 ) return false;
+                            if (mNowMenu == MENU_STRIKETARGET ) return false;
                             mMessageAry.clear();
                             mImgTextNext.setVisibility(View.INVISIBLE);
 
@@ -1896,14 +1896,14 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                             pauseAnimation(500);
                             setStrikeSelectView();
                             mSpAttack = false;
-                            mNowMenu = 1;
+                            mNowMenu = MENU_STRIKETARGET;
                             mNowSubtitle = 1;
                         } else if (X < (mCharactorChoice_width / MENU_AMOUNT  ) * 2 ){
-                            if (mNowMenu == 3) return false;
+                            if (mNowMenu == MENU_STATUS) return false;
                             // In menu 2 this band only shares the result, and only after the
                             // planet's HP has reached zero. While the planet still has HP, the
                             // touch is ignored.
-                            if (mNowMenu == 2 ) {
+                            if (mNowMenu == MENU_STRIKE ) {
                                 if (mHPRemain > 0) return false;
                                 String tweetplanet = "";
                                 switch (mNowSubtitle) {
@@ -2000,7 +2000,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                                 }
                                 return false;
 
-                            } else if (mNowMenu == 6){
+                            } else if (mNowMenu == MENU_STRIKE_INFO){
                                 goStrikeView();
                                 return false;
                             }
@@ -2009,7 +2009,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                             mIsAnimation = true;
                             pauseAnimation(500);
 
-                            mNowMenu = 3;
+                            mNowMenu = MENU_STATUS;
                             mNowSubtitle = 3;
 
                             setCollectionAvility(); // 図鑑状態を更新
@@ -2029,27 +2029,27 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 
                         } else if (X < (mCharactorChoice_width / MENU_AMOUNT  ) * 3 ){
                             // The collection screen cannot be opened from menus 2 and 6.
-                            if (mNowMenu == 4 ) return false;
-                            if (mNowMenu == 2 ) return false;
-                            if (mNowMenu == 6 ) return false;
+                            if (mNowMenu == MENU_COLLECTION ) return false;
+                            if (mNowMenu == MENU_STRIKE ) return false;
+                            if (mNowMenu == MENU_STRIKE_INFO ) return false;
                             mIsAnimation = true;
                             pauseAnimation(500);
 
-                            mNowMenu = 4;
+                            mNowMenu = MENU_COLLECTION;
                             mNowSubtitle = 4;
 
                             // Opening the collection always starts at page 1.
                             mColPage = 1;
                             setCollectionList(mColPage);
                         } else if (X < (mCharactorChoice_width / MENU_AMOUNT  ) * 4 ) {
-                            if (mNowMenu == 5) return false;
-                            if (mNowMenu == 6) return false;
+                            if (mNowMenu == MENU_OTHERS) return false;
+                            if (mNowMenu == MENU_STRIKE_INFO) return false;
                             // In menu 2 this band toggles the special attack for the next hit,
                             // only while the planet has HP. The menu image switches between the
                             // _on and plain versions for the current level. At level 0 the default
                             // branch leaves everything unchanged. Level 5 uses its own prompt
                             // string.
-                            if (mNowMenu == 2) {
+                            if (mNowMenu == MENU_STRIKE) {
                                 if (mHPRemain <= 0) return false;
                                 switch (mSpLevel) {
                                     case 1:
@@ -2115,7 +2115,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                             mIsAnimation = true;
                             pauseAnimation(500);
 
-                            mNowMenu = 5;
+                            mNowMenu = MENU_OTHERS;
                             mNowSubtitle = 5;
 
                             // The settings images are refreshed from the flags, so the screen
@@ -2160,7 +2160,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 mIsAnimation = true;
                 pauseAnimation(1000);
 
-                mNowMenu = 6;
+                mNowMenu = MENU_STRIKE_INFO;
                 mNowSubtitle = 11;
                 mImgStrikeInfo.setImageResource(R.drawable.info_sun);
 
@@ -2178,7 +2178,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 mIsAnimation = true;
                 pauseAnimation(1000);
 
-                mNowMenu = 6;
+                mNowMenu = MENU_STRIKE_INFO;
                 mNowSubtitle = 12;
                 mImgStrikeInfo.setImageResource(R.drawable.info_mercury);
 
@@ -2196,7 +2196,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 mIsAnimation = true;
                 pauseAnimation(1000);
 
-                mNowMenu = 6;
+                mNowMenu = MENU_STRIKE_INFO;
                 mNowSubtitle = 13;
 
             mImgStrikeInfo.setImageResource(R.drawable.info_venus);
@@ -2215,7 +2215,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 mIsAnimation = true;
                 pauseAnimation(1000);
 
-                mNowMenu = 6;
+                mNowMenu = MENU_STRIKE_INFO;
                 mNowSubtitle = 14;
 
             mImgStrikeInfo.setImageResource(R.drawable.info_earth);
@@ -2234,7 +2234,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 mIsAnimation = true;
                 pauseAnimation(1000);
 
-                mNowMenu = 6;
+                mNowMenu = MENU_STRIKE_INFO;
                 mNowSubtitle = 15;
 
             mImgStrikeInfo.setImageResource(R.drawable.info_moon);
@@ -2253,7 +2253,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 mIsAnimation = true;
                 pauseAnimation(1000);
 
-                mNowMenu = 6;
+                mNowMenu = MENU_STRIKE_INFO;
                 mNowSubtitle = 16;
 
             mImgStrikeInfo.setImageResource(R.drawable.info_mars);
@@ -2272,7 +2272,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 mIsAnimation = true;
                 pauseAnimation(1000);
 
-                mNowMenu = 6;
+                mNowMenu = MENU_STRIKE_INFO;
                 mNowSubtitle = 17;
 
             mImgStrikeInfo.setImageResource(R.drawable.info_jupiter);
@@ -2291,7 +2291,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 mIsAnimation = true;
                 pauseAnimation(1000);
 
-                mNowMenu = 6;
+                mNowMenu = MENU_STRIKE_INFO;
                 mNowSubtitle = 18;
 
             mImgStrikeInfo.setImageResource(R.drawable.info_saturn);
@@ -2310,7 +2310,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 mIsAnimation = true;
                 pauseAnimation(1000);
 
-                mNowMenu = 6;
+                mNowMenu = MENU_STRIKE_INFO;
                 mNowSubtitle = 19;
 
             mImgStrikeInfo.setImageResource(R.drawable.info_uranus);
@@ -2329,7 +2329,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 mIsAnimation = true;
                 pauseAnimation(1000);
 
-                mNowMenu = 6;
+                mNowMenu = MENU_STRIKE_INFO;
                 mNowSubtitle = 20;
 
             mImgStrikeInfo.setImageResource(R.drawable.info_neptune);
@@ -2348,7 +2348,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                 mIsAnimation = true;
                 pauseAnimation(1000);
 
-                mNowMenu = 6;
+                mNowMenu = MENU_STRIKE_INFO;
                 mNowSubtitle = 21;
 
             mImgStrikeInfo.setImageResource(R.drawable.info_pluto);
@@ -3148,7 +3148,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 				{
 					mIsAnimation = true;
 					pauseAnimation( 1000 );
-					mNowMenu = 2;
+					mNowMenu = MENU_STRIKE;
 					mNowSubtitle = 11;
 					mImgPlanet.setImageResource( R.drawable.planet_sun );
 					// This maximum must match the field default for mHPRemainSun and the reset
@@ -3177,7 +3177,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 				{
 					mIsAnimation = true;
 					pauseAnimation( 1000 );
-					mNowMenu = 2;
+					mNowMenu = MENU_STRIKE;
 					mNowSubtitle = 12;
 					mImgPlanet.setImageResource( R.drawable.planet_mercury );
 					mHPMax = MAXHP_MERCURY;
@@ -3195,7 +3195,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 				{
 					mIsAnimation = true;
 					pauseAnimation( 1000 );
-					mNowMenu = 2;
+					mNowMenu = MENU_STRIKE;
 					mNowSubtitle = 13;
 					mImgPlanet.setImageResource( R.drawable.planet_vinus );
 					mHPMax = MAXHP_VENUS;
@@ -3225,7 +3225,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 				{
 					mIsAnimation = true;
 					pauseAnimation( 1000 );
-					mNowMenu = 2;
+					mNowMenu = MENU_STRIKE;
 					mNowSubtitle = 14;
 					mImgPlanet.setImageResource( R.drawable.planet_earth );
 					mHPMax = MAXHP_EARTH;
@@ -3244,7 +3244,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 				{
 					mIsAnimation = true;
 					pauseAnimation( 1000 );
-					mNowMenu = 2;
+					mNowMenu = MENU_STRIKE;
 					mNowSubtitle = 15;
 					mImgPlanet.setImageResource( R.drawable.planet_moon );
 					mHPMax = MAXHP_MOON;
@@ -3262,7 +3262,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 				{
 					mIsAnimation = true;
 					pauseAnimation( 1000 );
-					mNowMenu = 2;
+					mNowMenu = MENU_STRIKE;
 					mNowSubtitle = 16;
 					mImgPlanet.setImageResource( R.drawable.planet_mars );
 					mHPMax = MAXHP_MARS;
@@ -3280,7 +3280,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 				{
 					mIsAnimation = true;
 					pauseAnimation( 1000 );
-					mNowMenu = 2;
+					mNowMenu = MENU_STRIKE;
 					mNowSubtitle = 17;
 					mImgPlanet.setImageResource( R.drawable.planet_jupiter );
 					mHPMax = MAXHP_JUPITER;
@@ -3298,7 +3298,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 				{
 					mIsAnimation = true;
 					pauseAnimation( 1000 );
-					mNowMenu = 2;
+					mNowMenu = MENU_STRIKE;
 					mNowSubtitle = 18;
 					mImgPlanet.setImageResource( R.drawable.planet_saturn );
 					mHPMax = MAXHP_SATURN;
@@ -3316,7 +3316,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 				{
 					mIsAnimation = true;
 					pauseAnimation( 1000 );
-					mNowMenu = 2;
+					mNowMenu = MENU_STRIKE;
 					mNowSubtitle = 19;
 					mImgPlanet.setImageResource( R.drawable.planet_uranus );
 					mHPMax = MAXHP_URANUS;
@@ -3334,7 +3334,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 				{
 					mIsAnimation = true;
 					pauseAnimation( 1000 );
-					mNowMenu = 2;
+					mNowMenu = MENU_STRIKE;
 					mNowSubtitle = 20;
 					mImgPlanet.setImageResource( R.drawable.planet_neptune );
 					mHPMax = MAXHP_NEPTUNE;
@@ -3352,7 +3352,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 				{
 					mIsAnimation = true;
 					pauseAnimation( 1000 );
-					mNowMenu = 2;
+					mNowMenu = MENU_STRIKE;
 					mNowSubtitle = 21;
 					mHPMax = MAXHP_PLUTO;
 					mHPRemain = mHPRemainPluto;
@@ -3685,10 +3685,10 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 		
 		switch( mNowMenu )
 		{
-			case 1:
+			case MENU_STRIKETARGET:
 				imgMenu.setImageResource( R.drawable.menu_strike);
 				break;
-			case 2:
+			case MENU_STRIKE:
 				// SP thresholds pick the back-menu level. Below 50 is level 0, 50 is level 1, 100
 				// is level 2, 200 is level 3, 500 is level 4 and 1000 or more is level 5. For
 				// example, 120 SP shows level 2.
@@ -3717,16 +3717,16 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 					imgMenu.setImageResource( R.drawable.menu_back_level0);
 				}
 				break;
-			case 3:
+			case MENU_STATUS:
 				imgMenu.setImageResource( R.drawable.menu_status);
 				break;
-			case 4:
+			case MENU_COLLECTION:
 				imgMenu.setImageResource( R.drawable.menu_collection);
 				break;
-			case 5:
+			case MENU_OTHERS:
 				imgMenu.setImageResource( R.drawable.menu_others);
 				break;
-			case 6:
+			case MENU_STRIKE_INFO:
 				// The info image is enabled only when goStrikeView would accept the same target.
 				// Subtitle values outside 11 to 21 leave the image unchanged.
 				switch( mNowSubtitle )
@@ -3962,22 +3962,22 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
 
 		// A value outside 1 to 6 leaves nextll null.
 		switch (mNowMenu){
-			case 1://攻撃惑星選ぶ
+			case MENU_STRIKETARGET://攻撃惑星選ぶ
 		        nextll = (LinearLayout) findViewById(R.id.ll_selectTarget);
 				break;
-			case 2://攻撃解説
+			case MENU_STRIKE://攻撃解説
 		        nextll = (LinearLayout) findViewById(R.id.ll_strike);
 				break;
-			case 3://ステータス
+			case MENU_STATUS://ステータス
 		        nextll = (LinearLayout) findViewById(R.id.ll_status);
 				break;
-			case 4://コレクション
+			case MENU_COLLECTION://コレクション
 		        nextll = (LinearLayout) findViewById(R.id.ll_collection);
 				break;
-			case 5://その他
+			case MENU_OTHERS://その他
 		        nextll = (LinearLayout) findViewById(R.id.ll_others);
 				break;
-			case 6://攻撃情報
+			case MENU_STRIKE_INFO://攻撃情報
 		        nextll = (LinearLayout) findViewById(R.id.ll_strike_info);
 				break;
 			default:
