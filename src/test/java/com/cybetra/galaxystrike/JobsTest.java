@@ -25,7 +25,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** GAPS.md の13のジョブを、プレイヤーの操作どおりに1つずつ */
+/** ゲームの13のジョブを、プレイヤーの操作どおりに1つずつ */
 public class JobsTest extends GameTest {
     static String today() {
         return new SimpleDateFormat("yyyyMMdd").format(new Date());
