@@ -2549,9 +2549,9 @@ public class MainActivity extends Activity implements View.OnClickListener,Anima
                         // 最大HPのままかどうか
                         switch (mNowSubtitle) {
                             case 11:
-                                // Each MAXHP_ value is compared with the planet's stored remaining HP
-                                // before this tap's damage is applied. IsHpMax is therefore true
-                                // only when the planet is destroyed by a single tap from its
+                                // Each MAXHP_ value is compared with the planet's stored remaining
+                                // HP before this tap's damage is applied. IsHpMax is therefore
+                                // true only when the planet is destroyed by a single tap from its
                                 // untouched HP.
                                 if (mHPRemainSun == MAXHP_SUN) {
                                     IsHpMax = true;
